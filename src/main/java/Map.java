@@ -1,0 +1,32 @@
+import java.awt.FlowLayout;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+
+public class Map {
+    public static void main(String[]avg)throws IOException {
+        Map New= new Map();
+    }
+    /**
+     * Throws IOException when the file cannot be read, and Game catches it. No close operation is
+     * set, so closing the window only hides it.
+     */
+    public void ShowMap() throws IOException
+    {
+        final BufferedImage img = ImageIO.read(new File("c://users//player//desktop//PPA Assignment 2//Persoal Project//untitled.png"));
+        final ImageIcon sign = new ImageIcon(img);
+        final JFrame frame = new JFrame();
+        frame.setLayout(new FlowLayout());
+        frame.setSize(1300, 900);
+        final JLabel lbl = new JLabel();
+        lbl.setIcon(sign);
+        frame.add(lbl);
+        frame.setVisible(true);
+
+    }
+}
