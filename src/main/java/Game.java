@@ -31,6 +31,13 @@ public class Game {
     private ArrayList<Room> Rooms = new ArrayList<Room>();
 
 
+    public static void main(String[] args)
+    {
+        new Game().play();
+        // The map window would keep the program running after quit.
+        System.exit(0);
+    }
+
     /**
      * Create the game and initialise its internal map.
      */
