@@ -11,6 +11,7 @@ import javax.swing.JLabel;
 public class Map {
     public static void main(String[]avg)throws IOException {
         Map New= new Map();
+        New.ShowMap();
     }
     /**
      * Throws IOException when the file cannot be read, and Game catches it. No close operation is
@@ -18,7 +19,7 @@ public class Map {
      */
     public void ShowMap() throws IOException
     {
-        final BufferedImage img = ImageIO.read(new File("c://users//player//desktop//PPA Assignment 2//Persoal Project//untitled.png"));
+        final BufferedImage img = ImageIO.read(Map.class.getResource("/untitled.png"));
         final ImageIcon sign = new ImageIcon(img);
         final JFrame frame = new JFrame();
         frame.setLayout(new FlowLayout());

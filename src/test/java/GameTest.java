@@ -2,9 +2,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Frame;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -112,9 +114,12 @@ public class GameTest {
     }
 
     @Test
-    public void mapNeedsTheMap()
+    public void mapShowsThePlanOnceCarried()
     {
-        assertTrue(play("map").contains("you havent found the map"));
+        String out = play("map", "go north", "go west", "go west", "go down", "pickup map", "map");
+        assertTrue(out.contains("you havent found the map"));
+        assertFalse(out.contains("Map file not found"));
+        assertTrue(Arrays.stream(Frame.getFrames()).anyMatch(Frame::isShowing));
     }
 
     @Test
