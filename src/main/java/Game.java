@@ -43,8 +43,6 @@ public class Game {
      */
     public Game()
     {
-        ArrayList<People> Movable = new ArrayList<People>();
-        ArrayList<Room> Rooms = new ArrayList<Room>();
         Weaponholder = new Inventory();
         Persons = new PeopleOrganizer();
         parser = new Parser();

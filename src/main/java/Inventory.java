@@ -9,7 +9,6 @@ public class Inventory {
     private String object;
     public Inventory()
     {
-        ArrayList<String> Rucksack = new ArrayList<String>();
     }
     public int Size() {
         return Rucksack.size();

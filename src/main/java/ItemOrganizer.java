@@ -6,7 +6,6 @@ public class ItemOrganizer {
 
     public ItemOrganizer()
     {
-        ArrayList<Item> ItemManager = new ArrayList<Item>();
     }
     public void Add (Item Key)
     {

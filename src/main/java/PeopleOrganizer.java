@@ -5,7 +5,6 @@ public class PeopleOrganizer {
 
     public PeopleOrganizer()
     {
-        ArrayList<People> PeopleOrganizer = new ArrayList<People>();
     }
     public void Add (People Key)
     {
