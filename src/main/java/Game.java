@@ -184,7 +184,7 @@ public class Game {
         {
             Room now=keys.Location();
             int n = rand.nextInt( now.AdjacentRooms().size());
-            keys.alterRoom( (Room)now.AdjacentRooms().get(n));
+            keys.alterRoom( now.AdjacentRooms().get(n));
         }
     }
     /**
@@ -221,7 +221,7 @@ public class Game {
         System.out.println("Type 'help' if you need help.");
         System.out.println();
         System.out.println(currentRoom.getLongDescription());
-        currentItem =(deploy.WhichItem(currentRoom)).returnName();
+        currentItem =deploy.WhichItem(currentRoom).returnName();
         System.out.println("Items:"+currentItem);
 
         currentPerson=Persons.WhichPerson(currentRoom);
@@ -302,7 +302,7 @@ public class Game {
      * Speech prints only when the named person is in this room and has non-empty chatter.
      */
     private void eavesdrop( Command command)  {
-        String thing=(command).getSecondWord();
+        String thing=command.getSecondWord();
         String[]splited=currentPerson.split(" ");
         String devoid="";
         for (String keys : splited)
@@ -324,11 +324,8 @@ public class Game {
      * on.
      */
     private void KillStep1(Command command)  {
-        String thing=(command).getSecondWord();
-        String some = null;
-
-        some= Weaponholder.reviewItems();
-        String[]splited=some.split(" ");
+        String thing=command.getSecondWord();
+        String[]splited=Weaponholder.reviewItems().split(" ");
         boolean found=false;
         for (String keys : splited)
         {
@@ -352,7 +349,7 @@ public class Game {
      * not here.
      */
     private boolean KillStep2(Command command)  {
-        String thing=(command).getThirdWord();
+        String thing=command.getThirdWord();
         String[]splited=currentPerson.split(" ");
         for (String keys : splited)
         {
@@ -383,7 +380,7 @@ public class Game {
      * Blunderbuss 190 makes 340 and never does.
      */
     private void pickup(Command command){
-    String thing=(command).getSecondWord();
+    String thing=command.getSecondWord();
     if(currentItem.equals(thing))
     {
         Weaponholder.pickupItem(thing, deploy.amountItem(currentItem));
@@ -398,7 +395,7 @@ public class Game {
      * refused.
      */
     private void  writeup(Command command){
-        String thing=(command).getSecondWord();
+        String thing=command.getSecondWord();
         if(currentItem.equals(thing))
         {
             journal.Addnotes(deploy.reportItem(thing),deploy.amountItem(thing));
@@ -411,7 +408,7 @@ public class Game {
      * Shows an item's clue and page cost without spending any pages or space.
      */
     private void   Interactwith(Command command){
-        String thing=(command).getSecondWord();
+        String thing=command.getSecondWord();
         if(currentItem.equals(thing))
         {
             System.out.println(deploy.SearchItem(thing)+".   this item requires: "+deploy.amountItem(thing)+"pages");
@@ -454,8 +451,7 @@ public class Game {
         }
         else{
             MovePeopleAround();
-            Room temporalRoom=null;
-            temporalRoom=currentRoom;
+            Room temporalRoom=currentRoom;
             currentRoom=previousRoom;
             previousRoom=temporalRoom;
             // The room is told apart by its description string, which must stay equal to the one
@@ -467,7 +463,7 @@ public class Game {
             else {
                 System.out.println(currentRoom.getLongDescription());
             }
-            currentItem =(deploy.WhichItem(currentRoom)).returnName();
+            currentItem =deploy.WhichItem(currentRoom).returnName();
             currentPerson=Persons.WhichPerson(currentRoom);
             if(currentPerson.equals("")){
                 System.out.println("There arent any people in this room");
@@ -523,7 +519,7 @@ public class Game {
 
        String direction = command.getSecondWord();
        // The vent works only from the loft and bypasses the exit table.
-       if(direction.equals("vent")&& ((currentRoom.getShortDescription()).equals("in loft")))
+       if(direction.equals("vent")&& currentRoom.getShortDescription().equals("in loft"))
        {
               goVent();
               return;
@@ -547,7 +543,7 @@ public class Game {
             else {
             System.out.println(currentRoom.getLongDescription());
             }
-            currentItem =(deploy.WhichItem(currentRoom)).returnName();
+            currentItem =deploy.WhichItem(currentRoom).returnName();
            currentPerson=Persons.WhichPerson(currentRoom);
             if(currentPerson.equals("")){
                 System.out.println("There arent any people in this room");
@@ -573,11 +569,9 @@ public class Game {
     private void goVent() {
         Random rand= new Random();
         int n= rand.nextInt(Rooms.size());
-        Room place=Rooms.get(n);
-        Room nextRoom=place;
         MovePeopleAround();
         previousRoom=currentRoom;
-        currentRoom = nextRoom;
+        currentRoom = Rooms.get(n);
         if(currentRoom.getShortDescription().equals("in loft"))
         {
             System.out.println(currentRoom.getLongDescription()+"  vent");
@@ -586,7 +580,7 @@ public class Game {
         else {
         System.out.println(currentRoom.getLongDescription());
         }
-        currentItem =(deploy.WhichItem(currentRoom)).returnName();
+        currentItem =deploy.WhichItem(currentRoom).returnName();
         currentPerson=Persons.WhichPerson(currentRoom);
         if(currentPerson.equals("")){
             System.out.println("There arent any people in this room");

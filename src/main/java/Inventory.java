@@ -15,12 +15,11 @@ public class Inventory {
     }
     public void pickupItem(String thing , int weight){
 
-        String name= thing;
         // Only the two weapons and the map are accepted, and the total must stay below 270: 190
         // plus 30 makes 220 and is taken, 190 plus 150 makes 340 and is refused.
-        if((name.equals("knife")||name.equals("Blunderbuss")||name.equals("map"))&&Total+weight<270){
+        if((thing.equals("knife")||thing.equals("Blunderbuss")||thing.equals("map"))&&Total+weight<270){
             Total+=weight;
-            Rucksack.add(name);
+            Rucksack.add(thing);
             System.out.println("Item successfully added to your weapon hostler");
         }
         else {
@@ -46,13 +45,11 @@ public class Inventory {
      * Wider spacing; callers only test this string with contains.
      */
     public String returnName(){
+        String name="";
+        for(String keys:Rucksack)
         {
-            String name="";
-            for(String keys:Rucksack)
-            {
-                name+=keys+"      ";
-            }
-            return name;
+            name+=keys+"      ";
         }
+        return name;
     }
 }

@@ -1,6 +1,5 @@
 import java.awt.FlowLayout;
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
@@ -10,8 +9,7 @@ import javax.swing.JLabel;
 
 public class Map {
     public static void main(String[]avg)throws IOException {
-        Map New= new Map();
-        New.ShowMap();
+        new Map().ShowMap();
     }
     /**
      * Throws IOException when the file cannot be read, and Game catches it. No close operation is
