@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 public class Map {
-    public static void main(String[]avg)throws IOException {
+    public static void main(String[]args)throws IOException {
         new Map().ShowMap();
     }
     /**
